@@ -96,7 +96,7 @@ public class ItemChorusFruitReplacement extends ElementsChorusRedirector.ModElem
 									// -7 on y, so it lands half a block in and one block above the
 									// matched position. A false result leaves up false, and the
 									// scan continues.
-									up = entityLiving.func_184595_k((double) (MathHelper.func_154353_e(blockX) - 7.5f + searchx), (double) (MathHelper.func_154353_e(blockY) - 7 + searchy), (double) (MathHelper.func_154353_e(blockZ) - 7.5f + searchz));
+									up = entityLiving.func_184595_k((double) (MathHelper.func_76128_c(blockX) - 7.5f + searchx), (double) (MathHelper.func_154353_e(blockY) - 7 + searchy), (double) (MathHelper.func_76128_c(blockZ) - 7.5f + searchz));
 								}
 								if (up) {
 									// The first sound plays at the start coordinates captured
