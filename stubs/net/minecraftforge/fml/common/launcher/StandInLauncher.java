@@ -109,7 +109,7 @@ public class StandInLauncher {
 				Object value = Block.class.isAssignableFrom(field.getType()) ? blocks.get(name) : items.get(name);
 				Class.forName(found.getName(), true, found.getClassLoader());
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-				holders.put(found.getName() + "." + field.getName(), value == null ? null : ((IForgeRegistryEntry<?>) value).getRegistryName());
+				holders.put(found.getName() + "." + field.getName(), value == null ? null : name);
 			}
 	}
 
