@@ -8,8 +8,6 @@
  */
 package net.mcreator.chorusredirector.block;
 
-import java.util.function.Supplier;
-
 import net.mcreator.chorusredirector.ElementsChorusRedirector;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
@@ -48,10 +46,10 @@ public class BlockChorusRedirector extends ElementsChorusRedirector.ModElement {
 	public void initElements() {
 		// The block is built inside a supplier, so it is created only when the element system
 		// calls get, not when this element is constructed.
-		elements.blocks.add((Supplier<Block>) () -> (Block) new BlockCustom().setRegistryName("chorusredirector"));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("chorusredirector"));
 		// This uses the injected block field and copies its registry name, so the item and block
 		// share the same id.
-		elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

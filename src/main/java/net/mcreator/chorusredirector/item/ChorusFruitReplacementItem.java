@@ -84,7 +84,7 @@ public class ChorusFruitReplacementItem extends ChorusredirectorModElements.ModE
                             if (e) {
                                 // The first sound plays at the saved departure point, the second
                                 // at the entity's new position.
-                                worldIn.func_184148_a((PlayerEntity) null, posX, posY, posZ, SoundEvents.field_187544_ad,
+                                worldIn.func_184148_a(null, posX, posY, posZ, SoundEvents.field_187544_ad,
                                         SoundCategory.PLAYERS, 1.0F, 1.0F);
                                 entityLiving.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
                                 // Leaves all three loops after the first successful teleport.
@@ -100,8 +100,8 @@ public class ChorusFruitReplacementItem extends ChorusredirectorModElements.ModE
                     // 0 through the world's height minus 1.
                     for (int i = 0; i < 16; ++i) {
                         double d0 = entityLiving.func_226277_ct_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-                        double d1 = MathHelper.func_151237_a(entityLiving.func_226278_cu_() + (double) (entityLiving.func_70681_au().nextInt(16) - 8), 0.0D,
-                                (double) (worldIn.func_72940_L() - 1));
+                        double d1 = MathHelper.func_151237_a(entityLiving.func_226278_cu_() + (entityLiving.func_70681_au().nextInt(16) - 8), 0.0D,
+                                worldIn.func_72940_L() - 1);
                         double d2 = entityLiving.func_226281_cx_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
 
                         if (entityLiving.func_184218_aH()) {
@@ -109,7 +109,7 @@ public class ChorusFruitReplacementItem extends ChorusredirectorModElements.ModE
                         }
 
                         if (entityLiving.func_213373_a(d0, d1, d2, true)) {
-                            worldIn.func_184148_a((PlayerEntity) null, posX, posY, posZ, SoundEvents.field_187544_ad,
+                            worldIn.func_184148_a(null, posX, posY, posZ, SoundEvents.field_187544_ad,
                                     SoundCategory.PLAYERS, 1.0F, 1.0F);
                             entityLiving.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
                             break;
@@ -117,11 +117,9 @@ public class ChorusFruitReplacementItem extends ChorusredirectorModElements.ModE
                     }
                 }
                 if (entityLiving instanceof PlayerEntity) {
-                    PlayerEntity playerentity = (PlayerEntity) entityLiving;
-
                     // Only players get the 20-tick cooldown. It applies whether or not any
                     // teleport succeeded.
-                    playerentity.func_184811_cZ().func_185145_a(this, 20);
+                    ((PlayerEntity) entityLiving).func_184811_cZ().func_185145_a(this, 20);
                 }
             }
             return itemstack;

@@ -8,8 +8,6 @@
  */
 package net.mcreator.chorusredirector.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.chorusredirector.ElementsChorusRedirector;
 import net.mcreator.chorusredirector.block.BlockChorusRedirector;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -46,7 +44,7 @@ public class ItemChorusFruitReplacement extends ElementsChorusRedirector.ModElem
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemFoodCustom());
+		elements.items.add(() -> new ItemFoodCustom());
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -76,9 +74,9 @@ public class ItemChorusFruitReplacement extends ElementsChorusRedirector.ModElem
 			// never changes the returned stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
 			if (!world.field_72995_K) {
-				double blockX = (double) entityLiving.field_70165_t;
-				double blockY = (double) MathHelper.func_154353_e((double) entityLiving.field_70163_u);
-				double blockZ = (double) entityLiving.field_70161_v;
+				double blockX = entityLiving.field_70165_t;
+				double blockY = MathHelper.func_154353_e(entityLiving.field_70163_u);
+				double blockZ = entityLiving.field_70161_v;
 				{
 					// Look for a redirector block in the 16x16x16 area around the eater and teleport next to it
 					boolean up = false;
@@ -96,13 +94,13 @@ public class ItemChorusFruitReplacement extends ElementsChorusRedirector.ModElem
 									// -7 on y, so it lands half a block in and one block above the
 									// matched position. A false result leaves up false, and the
 									// scan continues.
-									up = entityLiving.func_184595_k((double) (MathHelper.func_76128_c(blockX) - 7.5f + searchx), (double) (MathHelper.func_154353_e(blockY) - 7 + searchy), (double) (MathHelper.func_76128_c(blockZ) - 7.5f + searchz));
+									up = entityLiving.func_184595_k(MathHelper.func_76128_c(blockX) - 7.5f + searchx, MathHelper.func_154353_e(blockY) - 7 + searchy, MathHelper.func_76128_c(blockZ) - 7.5f + searchz);
 								}
 								if (up) {
 									// The first sound plays at the start coordinates captured
 									// before the teleport; the second plays from the entity at its
 									// new position.
-									world.func_184148_a((EntityPlayer) null, blockX, blockY, blockZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
+									world.func_184148_a(null, blockX, blockY, blockZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
 									entityLiving.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
 									break searchup;
 								}
@@ -125,7 +123,7 @@ public class ItemChorusFruitReplacement extends ElementsChorusRedirector.ModElem
 							if (entityLiving.func_184218_aH())
 								entityLiving.func_184210_p();
 							if (entityLiving.func_184595_k(i1, i2, i3)) {
-								world.func_184148_a((EntityPlayer) null, blockX, blockY, blockZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
+								world.func_184148_a(null, blockX, blockY, blockZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
 								entityLiving.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
 								break;
 							}
