@@ -38,7 +38,7 @@ class LoadingTest {
 		assertEquals(ItemBlock.class, game.items.get(REDIRECTOR).getClass());
 		assertEquals(ItemChorusFruitReplacement.ItemFoodCustom.class, game.items.get(CHORUS_FRUIT).getClass());
 		assertSame(game.blocks.get(REDIRECTOR), BlockChorusRedirector.block);
-		assertSame(game.items.get(CHORUS_FRUIT), ItemChorusFruitReplacement.block);
+		assertSame(game.items.get(CHORUS_FRUIT), ItemChorusFruitReplacement.item);
 		return game;
 	}
 

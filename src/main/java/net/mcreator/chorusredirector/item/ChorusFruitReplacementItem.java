@@ -27,7 +27,7 @@ public class ChorusFruitReplacementItem extends ChorusredirectorModElements.ModE
      * registered under that id in its place.
      */
     @ObjectHolder("minecraft:chorus_fruit")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ChorusFruitReplacementItem(ChorusredirectorModElements instance) {
         super(instance, 3);
@@ -59,7 +59,7 @@ public class ChorusFruitReplacementItem extends ChorusredirectorModElements.ModE
                 double posX = entityLiving.func_226277_ct_();
                 double posY = entityLiving.func_226278_cu_();
                 double posZ = entityLiving.func_226281_cx_();
-                boolean e = false;
+                boolean teleported = false;
                 // Look for a redirector block in the 16x16x16 area around the entity and teleport onto it
                 loop:
                 for (int x = 0; x < 16; x++) {
@@ -77,11 +77,11 @@ public class ChorusFruitReplacementItem extends ChorusredirectorModElements.ModE
                                 BlockPos pos = new BlockPos(entityLiving);
                                 // Targets the centre of the found block, one level up. For
                                 // example, x=0 scans pos-8 and aims at pos-7.5 horizontally, with
-                                // y at pos-7. If the teleport fails, e stays false and the scan
-                                // goes on to the next match.
-                                e = entityLiving.func_213373_a(pos.func_177958_n() - 7.5f + x, pos.func_177956_o() - 7 + y, pos.func_177952_p() - 7.5f + z, true);
+                                // y at pos-7. If the teleport fails, teleported stays false and
+                                // the scan goes on to the next match.
+                                teleported = entityLiving.func_213373_a(pos.func_177958_n() - 7.5f + x, pos.func_177956_o() - 7 + y, pos.func_177952_p() - 7.5f + z, true);
                             }
-                            if (e) {
+                            if (teleported) {
                                 // The first sound plays at the saved departure point, the second
                                 // at the entity's new position.
                                 worldIn.func_184148_a(null, posX, posY, posZ, SoundEvents.field_187544_ad,
@@ -95,7 +95,7 @@ public class ChorusFruitReplacementItem extends ChorusredirectorModElements.ModE
 
                 }
                 // No redirector nearby: fall back to a random teleport
-                if (!e) {
+                if (!teleported) {
                     // Up to 16 random tries, each within ±8 horizontally. The height is clamped to
                     // 0 through the world's height minus 1.
                     for (int i = 0; i < 16; ++i) {

@@ -36,7 +36,7 @@ public class ItemChorusFruitReplacement extends ElementsChorusRedirector.ModElem
 	 * it is used only to bind the model.
 	 */
 	@GameRegistry.ObjectHolder("minecraft:chorus_fruit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemChorusFruitReplacement(ElementsChorusRedirector instance) {
 		super(instance, 3);
@@ -51,7 +51,7 @@ public class ItemChorusFruitReplacement extends ElementsChorusRedirector.ModElem
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// The replacement keeps the vanilla chorus fruit inventory model.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("minecraft:chorus_fruit", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("minecraft:chorus_fruit", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {
@@ -74,56 +74,56 @@ public class ItemChorusFruitReplacement extends ElementsChorusRedirector.ModElem
 			// never changes the returned stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
 			if (!world.field_72995_K) {
-				double blockX = entityLiving.field_70165_t;
-				double blockY = MathHelper.func_154353_e(entityLiving.field_70163_u);
-				double blockZ = entityLiving.field_70161_v;
+				double posX = entityLiving.field_70165_t;
+				double posY = MathHelper.func_154353_e(entityLiving.field_70163_u);
+				double posZ = entityLiving.field_70161_v;
 				{
 					// Look for a redirector block in the 16x16x16 area around the eater and teleport next to it
-					boolean up = false;
+					boolean teleported = false;
 					// The scan runs x outermost, then y, then z, with offsets -8 to +7 from the
 					// eater, 4096 positions in all.
-					searchup: for (int searchx = 0; searchx < 16; searchx++) {
+					search: for (int searchx = 0; searchx < 16; searchx++) {
 						for (int searchy = 0; searchy < 16; searchy++) {
 							for (int searchz = 0; searchz < 16; searchz++) {
 								// BlockPos floors its coordinates: an eater at x=100.3 with
 								// searchx=0 checks x=92.3, which becomes block 92.
-								if (world.func_180495_p(new BlockPos(blockX - 8 + searchx, blockY - 8 + searchy, blockZ - 8 + searchz)) == BlockChorusRedirector.block.func_176223_P()) {
+								if (world.func_180495_p(new BlockPos(posX - 8 + searchx, posY - 8 + searchy, posZ - 8 + searchz)) == BlockChorusRedirector.block.func_176223_P()) {
 									if (entityLiving.func_184218_aH())
 										entityLiving.func_184210_p();
 									// Where the scan used -8, the target uses -7.5 on x and z and
 									// -7 on y, so it lands half a block in and one block above the
-									// matched position. A false result leaves up false, and the
-									// scan continues.
-									up = entityLiving.func_184595_k(MathHelper.func_76128_c(blockX) - 7.5f + searchx, MathHelper.func_154353_e(blockY) - 7 + searchy, MathHelper.func_76128_c(blockZ) - 7.5f + searchz);
+									// matched position. A false result leaves teleported false, and
+									// the scan continues.
+									teleported = entityLiving.func_184595_k(MathHelper.func_76128_c(posX) - 7.5f + searchx, MathHelper.func_154353_e(posY) - 7 + searchy, MathHelper.func_76128_c(posZ) - 7.5f + searchz);
 								}
-								if (up) {
+								if (teleported) {
 									// The first sound plays at the start coordinates captured
 									// before the teleport; the second plays from the entity at its
 									// new position.
-									world.func_184148_a(null, blockX, blockY, blockZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
+									world.func_184148_a(null, posX, posY, posZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
 									entityLiving.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
-									break searchup;
+									break search;
 								}
 							}
-							if (up)
+							if (teleported)
 								break;
 						}
-						if (up)
+						if (teleported)
 							break;
 					}
 					// No redirector reached: fall back to a random chorus fruit teleport
-					if (!up) {
+					if (!teleported) {
 						// Fallback: up to 16 tries, with x and z within ±8 blocks and y offset by
 						// -8 to +7, clamped to 0 through world.func_72940_L() - 1. For example,
 						// y=64 with nextInt 0 gives 56. The first success stops the loop.
 						for (int i = 0; i < 16; i++) {
-							double i1 = entityLiving.field_70165_t + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-							double i2 = MathHelper.func_151237_a(entityLiving.field_70163_u + (entityLiving.func_70681_au().nextInt(16) - 8), 0.0D, world.func_72940_L() - 1);
-							double i3 = entityLiving.field_70161_v + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+							double d0 = entityLiving.field_70165_t + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+							double d1 = MathHelper.func_151237_a(entityLiving.field_70163_u + (entityLiving.func_70681_au().nextInt(16) - 8), 0.0D, world.func_72940_L() - 1);
+							double d2 = entityLiving.field_70161_v + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
 							if (entityLiving.func_184218_aH())
 								entityLiving.func_184210_p();
-							if (entityLiving.func_184595_k(i1, i2, i3)) {
-								world.func_184148_a(null, blockX, blockY, blockZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
+							if (entityLiving.func_184595_k(d0, d1, d2)) {
+								world.func_184148_a(null, posX, posY, posZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
 								entityLiving.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
 								break;
 							}
@@ -142,7 +142,7 @@ public class ItemChorusFruitReplacement extends ElementsChorusRedirector.ModElem
 		/**
 		 * EAT for every stack, so using the item plays the eating action.
 		 */
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.EAT;
 		}
 	}

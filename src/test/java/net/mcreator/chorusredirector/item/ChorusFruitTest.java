@@ -42,7 +42,7 @@ class ChorusFruitTest {
 	}
 
 	private static boolean onCooldown(EntityPlayer player) {
-		return player.func_184811_cZ().func_185141_a(ItemChorusFruitReplacement.block);
+		return player.func_184811_cZ().func_185141_a(ItemChorusFruitReplacement.item);
 	}
 
 	@Test
